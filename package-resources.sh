@@ -3,7 +3,7 @@
 set -euo pipefail
 [ -d node_modules ] || npm install --ignore-scripts --legacy-peer-deps
 res=target/res
-rm -rf $res && mkdir -p $res/raw && cp -r src/main/res/. $res/
+rm -rf $res && mkdir -p $res && cp -r src/main/res/. $res/
 unzip -qo "$1" classes.jar -d target
 # One <public/> per field of R; in style names _ stands for .
 fields=$(awk '/final class/ {t=$5} /static int/ {n=$4; if (t == "style") gsub("_", ".", n); print t, n, $6}' \
